@@ -5,7 +5,7 @@ import ads.AdManager;
 import app.AudioPlayer;
 import app.R;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import helpers.AppPreferences;
 import helpers.BackgroundTask;
