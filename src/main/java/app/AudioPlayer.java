@@ -16,18 +16,16 @@ import java.util.Queue;
 public final class AudioPlayer {
     private static AudioPlayer instance;
 
-    private final Context context;
     private final Queue<byte[]> queue = new ArrayDeque<>();
     private MediaPlayer player;
     private File clipFile;
 
-    private AudioPlayer(Context context) {
-        this.context = context;
+    private AudioPlayer() {
     }
 
     public static synchronized AudioPlayer getInstance(Context context) {
         if (instance == null) {
-            instance = new AudioPlayer(context.getApplicationContext());
+            instance = new AudioPlayer();
         }
         return instance;
     }
@@ -67,7 +65,8 @@ public final class AudioPlayer {
     private void start(byte[] audio) {
         while (audio != null) {
             try {
-                clipFile = File.createTempFile("speech", ".audio", context.getCacheDir());
+                // in the app's temporary folder
+                clipFile = File.createTempFile("speech", ".audio");
                 try (FileOutputStream out = new FileOutputStream(clipFile)) {
                     out.write(audio);
                 }

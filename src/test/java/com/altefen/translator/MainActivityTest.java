@@ -1,0 +1,153 @@
+package com.altefen.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import app.R;
+
+import com.altefen.translator.ui.MainActivity;
+
+import helpers.AppPreferences;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** Jobs 1 to 5: translate, copy and share, paste and clear, swap, the suggestion, shared text. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends AppTestBase {
+
+    @Test
+    public void translatesWithTheButtonAndTheEnterKey() throws Exception {
+        MainActivity activity = start();
+        assertEquals("O gato dorme", translate(activity, "Il gatto dorme"));
+        assertTrue(shown(activity, R.id.share_button) && shown(activity, R.id.speak_output_button));
+
+        EditText input = activity.findViewById(R.id.input_text);
+        input.setText("ho fame");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("tenho fome", awaitTranslation(activity));
+        // the first letter follows the input's
+        assertEquals("É", translate(activity, "Ce n'è"));
+    }
+
+    @Test
+    public void translatesLongTextInPiecesOf2000Characters() throws Exception {
+        MainActivity activity = start();
+        String input = "Il gatto dorme. ".repeat(150);
+        String expected = "O gato dorme. ".repeat(150);
+        ((EditText) activity.findViewById(R.id.input_text)).setText(input);
+        activity.findViewById(R.id.translate_button).performClick();
+        waitUntil(() -> text(activity, R.id.output_text).equals(expected));
+
+        List<String> pieces = StandInServer.LOG.stream().map(line -> line.substring("translate it pt ".length()))
+                .collect(Collectors.toList());
+        assertEquals(2, pieces.size());
+        assertEquals(2000, pieces.get(0).length());
+        assertEquals(input, String.join("", pieces));
+    }
+
+    @Test
+    public void copiesInputAndOutputAndSharesOutput() throws Exception {
+        MainActivity activity = start();
+        translate(activity, "Il gatto dorme");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        activity.findViewById(R.id.copy_input_button).performClick();
+        assertEquals("Il gatto dorme", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        activity.findViewById(R.id.copy_output_button).performClick();
+        assertEquals("O gato dorme", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.findViewById(R.id.share_button).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("O gato dorme", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void pastesAndTranslatesThenClears() throws Exception {
+        MainActivity activity = start();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "Il gatto dorme"));
+
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals("Il gatto dorme", text(activity, R.id.input_text));
+        assertEquals("O gato dorme", awaitTranslation(activity));
+
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals("", text(activity, R.id.input_text));
+        assertEquals("", text(activity, R.id.output_text));
+        assertFalse(shown(activity, R.id.share_button));
+    }
+
+    @Test
+    public void swapsTheDirectionRemembersItAndTranslatesAgain() throws Exception {
+        MainActivity activity = start();
+        translate(activity, "Ho fame");
+        activity.findViewById(R.id.swap_button).performClick();
+        assertEquals(1, AppPreferences.getLanguage(activity));
+        assertEquals("Portuguese", text(activity, R.id.lang_left));
+        assertEquals("Italian", text(activity, R.id.lang_right));
+        awaitTranslation(activity);
+        assertTrue(StandInServer.LOG.contains("translate pt it Ho fame"));
+
+        MainActivity restarted = start();
+        assertEquals("Portuguese", text(restarted, R.id.lang_left));
+        restarted.findViewById(R.id.swap_language_layout).performClick();
+        assertEquals(0, AppPreferences.getLanguage(restarted));
+        assertEquals("Italian", text(restarted, R.id.lang_left));
+    }
+
+    @Test
+    public void suggestsTheOtherDirectionWhenTheOutputIsNearlyTheInput() throws Exception {
+        MainActivity activity = start();
+        assertEquals("Tenho fome", translate(activity, "Ho fame"));
+        assertFalse(shown(activity, R.id.suggestion_layout));
+
+        // Portuguese text translated as if Italian comes back nearly the same
+        translate(activity, "Eu tenho fome");
+        assertTrue(shown(activity, R.id.suggestion_layout));
+        assertEquals("Translate into Italian", text(activity, R.id.suggestion_button));
+
+        activity.findViewById(R.id.suggestion_layout).performClick();
+        assertEquals("Io ho fame", awaitTranslation(activity));
+        assertEquals(1, AppPreferences.getLanguage(activity));
+    }
+
+    @Test
+    public void translatesSharedAndSelectedTextAtStart() throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "Il gatto dorme");
+        assertEquals("O gato dorme", awaitTranslation(start(send)));
+
+        Intent process = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "Ho fame");
+        MainActivity activity = start(process);
+        assertEquals("Ho fame", text(activity, R.id.input_text));
+        assertEquals("Tenho fome", awaitTranslation(activity));
+    }
+
+    @Test
+    public void leavesTheOutputEmptyWhenTheServiceFails() throws Exception {
+        System.setProperty("translator.translation.url",
+                System.getProperty("translator.translation.url").replace("translate_a/single", "missing"));
+        MainActivity activity = start();
+        assertEquals("", translate(activity, "Il gatto dorme"));
+        assertFalse(shown(activity, R.id.share_button));
+    }
+}
