@@ -23,7 +23,9 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -149,5 +151,20 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = start();
         assertEquals("", translate(activity, "Il gatto dorme"));
         assertFalse(shown(activity, R.id.share_button));
+    }
+
+    @Test
+    public void keepsTextDirectionLabelsAndButtonsWhenRecreated() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.swap_button).performClick();
+        translate(controller.get(), "Tenho fome");
+        AppPreferences.toggleLanguage(controller.get()); // only the saved state tells the direction now
+
+        MainActivity activity = controller.recreate().get();
+        assertEquals("Tenho fome", text(activity, R.id.input_text));
+        assertEquals("Ho fame", text(activity, R.id.output_text));
+        assertEquals("Portuguese", text(activity, R.id.lang_left));
+        assertTrue(shown(activity, R.id.share_button) && shown(activity, R.id.copy_input_button));
+        assertEquals("Ho fame", translate(activity, "Tenho fome"));
     }
 }
