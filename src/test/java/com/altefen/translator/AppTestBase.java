@@ -36,6 +36,12 @@ public abstract class AppTestBase {
         PlayStore.setAnswersPaid(false);
     }
 
+    /** Points the app at an address of the stand-in server that answers 404. */
+    static void failTranslationService() {
+        System.setProperty("translator.translation.url",
+                System.getProperty("translator.translation.url").replace("translate_a/single", "missing"));
+    }
+
     static MainActivity start(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }

@@ -146,8 +146,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void leavesTheOutputEmptyWhenTheServiceFails() throws Exception {
-        System.setProperty("translator.translation.url",
-                System.getProperty("translator.translation.url").replace("translate_a/single", "missing"));
+        failTranslationService();
         MainActivity activity = start();
         assertEquals("", translate(activity, "Il gatto dorme"));
         assertFalse(shown(activity, R.id.share_button));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.R;
 
@@ -56,12 +55,10 @@ public class PremiumTest extends AppTestBase {
     @Test
     public void premiumTranslatesOnTheDeviceWhenTheServiceFails() throws Exception {
         PlayStore.setAnswersPaid(true);
-        System.setProperty("translator.translation.url",
-                System.getProperty("translator.translation.url").replace("translate_a/single", "missing"));
+        failTranslationService();
         MainActivity activity = start();
         assertTrue(AppPreferences.isPremium(activity));
-        ((TextView) activity.findViewById(R.id.input_text)).setText("Il gatto dorme");
-        activity.findViewById(R.id.translate_button).performClick();
+        translate(activity, "Il gatto dorme");
         waitUntil(() -> !text(activity, R.id.output_text).isEmpty());
         assertEquals("O gato dorme", text(activity, R.id.output_text));
         assertTrue(shown(activity, R.id.share_button));
