@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in support: runs Debian's apertium and tesseract for the stand-ins of the on-device
+ * Stand-in support: runs Debian's apertium, tesseract and espeak-ng for the stand-ins of the on-device
  * ML library (translate.*, ocr.*) and for the stand-in web services.
  */
 public final class Tools {
