@@ -135,7 +135,11 @@ public class MainActivityTest extends AppTestBase {
     public void translatesSharedAndSelectedTextAtStart() throws Exception {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "Il gatto dorme");
-        assertEquals("O gato dorme", awaitTranslation(start(send)));
+        ActivityController<MainActivity> shared = Robolectric.buildActivity(MainActivity.class, send).setup();
+        assertEquals("O gato dorme", awaitTranslation(shared.get()));
+        // recreated, the screen keeps its translation and asks for none again
+        assertEquals("O gato dorme", awaitTranslation(shared.recreate().get()));
+        assertEquals(1, StandInServer.LOG.size());
 
         Intent process = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "Ho fame");

@@ -1,13 +1,17 @@
 package com.altefen.translator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -31,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: text in a photo from the camera or the gallery, recognised and translated. */
@@ -72,12 +78,15 @@ public class PhotoTest extends AppTestBase {
     @Test
     public void translatesTextInAPhotoFromTheCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = start();
-        Intent camera = choose(activity, R.id.source_camera);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        shadowOf(activity.getContentResolver()).registerInputStream(photo, photoOf("Il gatto dorme"));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onSourceSelected(1001);
+        IntentForResult camera = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(controller.get().getContentResolver()).registerInputStream(photo, photoOf("Il gatto dorme"));
+        // the camera answers a screen that was recreated meanwhile
+        MainActivity activity = controller.recreate().get();
+        shadowOf(activity).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
         assertTranslated(activity);
     }
 
@@ -111,16 +120,7 @@ public class PhotoTest extends AppTestBase {
 
     @Test
     public void tellsWhenNoImageCameOrItHasNoReadableText() throws Exception {
-        // the camera answers a screen that was recreated meanwhile, which knows no photo
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        controller.get().findViewById(R.id.feedback_button).performClick();
-        controller.get().onSourceSelected(1001);
-        int camera = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
-        MainActivity activity = controller.recreate().get();
-        shadowOf(activity).callOnActivityResult(camera, Activity.RESULT_OK, null);
-        assertEquals(activity.getString(R.string.error_no_image), ShadowToast.getTextOfLatestToast());
-
+        MainActivity activity = start();
         Intent pick = choose(activity, R.id.source_gallery);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent());
         assertEquals(activity.getString(R.string.error_no_image_selected), ShadowToast.getTextOfLatestToast());
@@ -132,5 +132,27 @@ public class PhotoTest extends AppTestBase {
         String error = activity.getString(R.string.error_text_recognition);
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(error));
         assertTrue(text(activity, R.id.input_text).isEmpty());
+
+        // an image with no text is not translated
+        pick = choose(activity, R.id.source_gallery);
+        shadowOf(activity.getContentResolver()).registerInputStream(GALLERY_IMAGE, photoOf(""));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(GALLERY_IMAGE));
+        runFor(3000); // the time the text recognition takes
+        assertFalse(shown(activity, R.id.suggestion_layout));
+
+        // storage that takes no photo
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onSourceSelected(1001);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, null);
+        assertEquals(activity.getString(R.string.error_no_image), ShadowToast.getTextOfLatestToast());
     }
 }

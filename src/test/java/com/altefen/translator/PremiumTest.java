@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.R;
 
@@ -62,5 +63,18 @@ public class PremiumTest extends AppTestBase {
         waitUntil(() -> !text(activity, R.id.output_text).isEmpty());
         assertEquals("O gato dorme", text(activity, R.id.output_text));
         assertTrue(shown(activity, R.id.share_button));
+    }
+
+    @Test
+    public void clearingDuringATranslationEndsIt() throws Exception {
+        PlayStore.setAnswersPaid(true);
+        failTranslationService();
+        MainActivity activity = start();
+        ((TextView) activity.findViewById(R.id.input_text)).setText("Il gatto dorme");
+        activity.findViewById(R.id.translate_button).performClick();
+        activity.findViewById(R.id.action_button).performClick();
+        runFor(3000); // the time a translation on the device takes
+        assertFalse(shown(activity, R.id.progress_bar));
+        assertFalse(shown(activity, R.id.share_button) || shown(activity, R.id.suggestion_layout));
     }
 }

@@ -269,7 +269,9 @@ public class MainActivity extends AppCompatActivity implements
     private void applyOcrResult(Text text) {
         String inputString = text.getText();
         inputField.setText(inputString);
-        startTranslation(inputString);
+        if (!inputString.isEmpty()) {
+            startTranslation(inputString);
+        }
     }
 
     /**
@@ -329,7 +331,7 @@ public class MainActivity extends AppCompatActivity implements
                 }
                 // If every request failed with no text, make our final
                 // request.
-                if (!any) {
+                if (!any && !isCancelled()) {
                     activity = activityRef.get();
                     if (activity != null) {
                         boolean stillAutoChecked = AppPreferences.isPremium(activity);
@@ -828,6 +830,7 @@ public class MainActivity extends AppCompatActivity implements
                 copyOutputButton.setVisibility(View.GONE);
                 speakInputButton.setVisibility(View.GONE);
                 speakOutputButton.setVisibility(View.GONE);
+                progressBar.setVisibility(View.INVISIBLE);
                 inputField.setText("");
                 outputText.setText("");
                 inputField.requestFocus();
@@ -968,7 +971,7 @@ public class MainActivity extends AppCompatActivity implements
         Intent intent = getIntent();
         String action = intent.getAction();
         String type = intent.getType();
-        if (Intent.ACTION_SEND.equals(action) && type != null) {
+        if (savedInstanceState == null && Intent.ACTION_SEND.equals(action) && type != null) {
             if ("text/plain".equals(type)) {
                 handleSendIntent(intent);
             }
@@ -1001,7 +1004,8 @@ public class MainActivity extends AppCompatActivity implements
         int fontSize = AppPreferences.getFontSize(this);
         inputField.setTextSize(fontSize);
         outputText.setTextSize(fontSize);
-        handleProcessTextIntent(); // also checks if the process_text intent is available
+        if (savedInstanceState == null)
+            handleProcessTextIntent(); // also checks if the process_text intent is available
 
         new StartupHelper(this);
         setupBackHandler();
@@ -1092,6 +1096,7 @@ public class MainActivity extends AppCompatActivity implements
             inputField.setText(input);
             outputText.setText(output);
             currentLang = savedInstanceState.getInt("current_lang_id", 0);
+            imageUri = savedInstanceState.getParcelable("image_uri");
             int[] buttonVisibility = savedInstanceState.getIntArray("button_visibility");
             if (buttonVisibility != null && buttonVisibility.length >= 8) {
                 speakInputButton.setVisibility(buttonVisibility[0]);
@@ -1133,6 +1138,7 @@ public class MainActivity extends AppCompatActivity implements
         outState.putString("input_text", inputField.getText().toString());
         outState.putString("output_text", outputText.getText().toString());
         outState.putInt("current_lang_id", currentLang);
+        outState.putParcelable("image_uri", imageUri);
         int[] buttonVisibility = {
                 speakInputButton.getVisibility(),
                 translateButton.getVisibility(),
