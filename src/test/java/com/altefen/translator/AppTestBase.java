@@ -65,11 +65,7 @@ public abstract class AppTestBase {
     /** Lets the app's background work go on for a while, for what must not happen. */
     static void runFor(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> System.currentTimeMillis() >= end);
     }
 
     static String text(MainActivity activity, int id) {
