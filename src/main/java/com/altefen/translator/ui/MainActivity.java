@@ -331,12 +331,12 @@ public class MainActivity extends AppCompatActivity implements
                 }
                 // If every request failed with no text, make our final
                 // request.
-                if (!any && !isCancelled()) {
+                if (!any) {
                     activity = activityRef.get();
                     if (activity != null) {
                         boolean stillAutoChecked = AppPreferences.isPremium(activity);
                         if (stillAutoChecked) {
-                            activity.translateInput();
+                            activity.translateInput(this);
                         }
                     }
                 }
@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements
         translationTask.execute();
     }
 
-    private void translateInput() {
+    private void translateInput(BackgroundTask task) {
         String input = inputField.getText().toString();
         String src = "pt";
         String target = "it";
@@ -400,7 +400,12 @@ public class MainActivity extends AppCompatActivity implements
                 .setTargetLanguage(target)
                 .build())
                 .translate(input)
-                .addOnSuccessListener(this::showTranslation);
+                .addOnSuccessListener(translated -> {
+                    // a cancelled translation shows nothing
+                    if (!task.isCancelled()) {
+                        showTranslation(translated);
+                    }
+                });
     }
 
     private void showTranslation(String translated) {
