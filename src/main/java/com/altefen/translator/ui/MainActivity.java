@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements
         AppPreferences.setReviewShown(this, true);
     }
 
-    private void suppressAdsForDay() {
+    private void postponeRatePrompt() {
         long tomorrow = System.currentTimeMillis() / 1000L + 24L * 60L * 60L;
         AppPreferences.setNextRatePromptTime(this, tomorrow);
     }
@@ -178,11 +178,11 @@ public class MainActivity extends AppCompatActivity implements
         toast.show();
     }
 
-    private void speakText(int character) {
+    private void speakText(int which) {
         try {
             String text;
             String langCode = "it";
-            if (character == 0) {
+            if (which == 0) {
                 text = inputField.getText().toString();
                 langCode = (AppPreferences.getLanguage(this) == 1) ? "pt" : "it";
             } else {
@@ -277,9 +277,9 @@ public class MainActivity extends AppCompatActivity implements
     /**
      * Translation logic
      * 
-     * @param t_str the text to translate
+     * @param text the text to translate
      */
-    private void startTranslation(final String t_str) {
+    private void startTranslation(final String text) {
         hideSuggestion();
 
         translationTask = new BackgroundTask() {
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements
                     src = "pt";
                     target = "it";
                 }
-                List<String> chunks = TextSplitter.split(t_str, 2000);
+                List<String> chunks = TextSplitter.split(text, 2000);
                 boolean any = false;
                 for (String chunk : chunks) {
                     if (isCancelled() || activityRef.get() == null)
@@ -537,8 +537,8 @@ public class MainActivity extends AppCompatActivity implements
 
     private void performSwap() {
         // Animate swap button
-        Animation a = AnimationUtils.loadAnimation(this, R.anim.rotate);
-        swapButton.startAnimation(a);
+        Animation rotation = AnimationUtils.loadAnimation(this, R.anim.rotate);
+        swapButton.startAnimation(rotation);
 
         // Perform language swap logic
         swapLanguages();
@@ -584,9 +584,9 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void launchGalleryPick() {
-        Intent cameraIntent = new Intent(Intent.ACTION_PICK);
-        cameraIntent.setType("image/*");
-        galleryLauncher.launch(cameraIntent);
+        Intent galleryIntent = new Intent(Intent.ACTION_PICK);
+        galleryIntent.setType("image/*");
+        galleryLauncher.launch(galleryIntent);
     }
 
     private void onCameraResult(ActivityResult result) {
@@ -642,7 +642,7 @@ public class MainActivity extends AppCompatActivity implements
         DialogBuilder.create(this).setTitle("⭐ " + getString(R.string.rate_title))
                 .setMessage(getString(R.string.rate_message))
                 .setPositiveButton(getString(R.string.rate_now), this::openMarketListing)
-                .setNeutralButton(getString(R.string.rate_later), this::suppressAdsForDay)
+                .setNeutralButton(getString(R.string.rate_later), this::postponeRatePrompt)
                 .setNegativeButton(getString(R.string.rate_never), this::dismissRatePrompt).show();
     }
 
@@ -1067,11 +1067,11 @@ public class MainActivity extends AppCompatActivity implements
         switch (requestCode) {
             case 100:
                 if (grantResults.length > 0) {
-                    boolean cameraPro = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean storagePro = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
+                    boolean cameraGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean storageGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
                             grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                    if (cameraPro && storagePro) {
+                    if (cameraGranted && storageGranted) {
                         launchCameraCapture();
                     } else {
                         showToast(getString(R.string.camera_permission_denied));
