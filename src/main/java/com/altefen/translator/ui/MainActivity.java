@@ -38,6 +38,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -173,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements
 
     // Helper method to show Toast
     private void showToast(String message) {
-        Toast toast = Toast.makeText(MainActivity.this, message, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -181,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements
     private void speakText(int which) {
         try {
             String text;
-            String langCode = "it";
+            String langCode;
             if (which == 0) {
                 text = inputField.getText().toString();
                 langCode = (AppPreferences.getLanguage(this) == 1) ? "pt" : "it";
@@ -197,9 +198,6 @@ public class MainActivity extends AppCompatActivity implements
             // Use WeakReference to prevent memory leaks
             final WeakReference<MainActivity> activityRef = new WeakReference<>(this);
 
-            // Capture langCode for use in lambda
-            final String finalLangCode = langCode;
-
             // Generate all audio chunks in background thread
             executor.execute(() -> {
                 MainActivity activity = activityRef.get();
@@ -214,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements
                     if (activityRef.get() == null || activityRef.get().isFinishing()) {
                         return;
                     }
-                    byte[] audioBytes = SpeechService.fetchAudio(finalLangCode, chunk);
+                    byte[] audioBytes = SpeechService.fetchAudio(langCode, chunk);
 
                     MainActivity targetActivity = activityRef.get();
                     if (targetActivity != null && !targetActivity.isFinishing()) {
@@ -284,11 +282,7 @@ public class MainActivity extends AppCompatActivity implements
 
         translationTask = new BackgroundTask() {
 
-            private final WeakReference<MainActivity> activityRef;
-
-            {
-                activityRef = new WeakReference<>(MainActivity.this);
-            }
+            private final WeakReference<MainActivity> activityRef = new WeakReference<>(MainActivity.this);
 
             @Override
             public void onPostExecute() {
@@ -411,7 +405,6 @@ public class MainActivity extends AppCompatActivity implements
     private void showTranslation(String translated) {
         progressBar.setVisibility(View.INVISIBLE);
         outputText.setText(translated);
-        progressBar.setVisibility(View.INVISIBLE);
         shareButton.setVisibility(View.VISIBLE);
         copyOutputButton.setVisibility(View.VISIBLE);
         if (AppPreferences.isSpeechSupported(currentLang)) {
@@ -460,7 +453,7 @@ public class MainActivity extends AppCompatActivity implements
             InputImage image = InputImage.fromFilePath(this, imageUri);
             textRecognizer.process(image)
                     .addOnSuccessListener(this::applyOcrResult)
-                    .addOnFailureListener((e) -> showError(e));
+                    .addOnFailureListener(this::showError);
         } catch (IOException e) {
             showToast(getString(R.string.error_loading_image) + e.getMessage());
         }
@@ -633,9 +626,9 @@ public class MainActivity extends AppCompatActivity implements
         }
     }
 
-    private Boolean shouldShowRatePrompt() {
+    private boolean shouldShowRatePrompt() {
         long currentTime = System.currentTimeMillis() / 1000L;
-        return (currentTime > AppPreferences.getNextRatePromptTime(this));
+        return currentTime > AppPreferences.getNextRatePromptTime(this);
     }
 
     private void showRatePrompt() {
@@ -647,14 +640,14 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void openMarketListing() {
-        AppPreferences.setRated(MainActivity.this, true);
+        AppPreferences.setRated(this, true);
         final String appPackageName = getPackageName();
         try {
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=" + appPackageName));
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(marketIntent);
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             try {
                 Intent webMarketIntent = new Intent(Intent.ACTION_VIEW);
                 webMarketIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
@@ -802,13 +795,13 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void onClick(View v) {
-        if (R.id.copy_output_button == (v.getId())) {
+        if (R.id.copy_output_button == v.getId()) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text label", outputText.getText().toString());
             if (clipboard != null)
                 clipboard.setPrimaryClip(clip);
             showToast(getResources().getString(R.string.copied));
-        } else if (R.id.share_button == (v.getId())) {
+        } else if (R.id.share_button == v.getId()) {
             String outputString = outputText.getText().toString();
 
             // Create the text message with a string.
@@ -820,7 +813,7 @@ public class MainActivity extends AppCompatActivity implements
                 Intent shareIntent = Intent.createChooser(sendIntent, "");
                 startActivity(shareIntent);
             }
-        } else if (R.id.action_button == (v.getId())) {
+        } else if (R.id.action_button == v.getId()) {
             // stop the audio playback
             AudioPlayer.getInstance(this).stop();
             if (TextUtils.isEmpty(inputField.getText())) {
@@ -843,38 +836,37 @@ public class MainActivity extends AppCompatActivity implements
                     inputMethodManager.showSoftInput(inputField, 0);
                 }
             }
-        } else if (R.id.voice_button == (v.getId())) {
+        } else if (R.id.voice_button == v.getId()) {
             startVoiceInput();
-        } else if (R.id.speak_input_button == (v.getId())) {
+        } else if (R.id.speak_input_button == v.getId()) {
             speakText(0);
-        } else if (R.id.copy_input_button == (v.getId())) {
+        } else if (R.id.copy_input_button == v.getId()) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text label", inputField.getText().toString());
             if (clipboard != null)
                 clipboard.setPrimaryClip(clip);
             showToast(getResources().getString(R.string.copied));
-        } else if (R.id.speak_output_button == (v.getId())) {
+        } else if (R.id.speak_output_button == v.getId()) {
             speakText(1);
-        } else if (R.id.translate_button == (v.getId())) {
+        } else if (R.id.translate_button == v.getId()) {
             String input = inputField.getText().toString();
             // Translate text if needed
             if (!input.isEmpty()) {
                 startTranslation(input);
             }
-        } else if (R.id.suggestion_layout == (v.getId())) {
+        } else if (R.id.suggestion_layout == v.getId()) {
             performSwap();
-        } else if (R.id.feedback_button == (v.getId())) {
+        } else if (R.id.feedback_button == v.getId()) {
             showFeedbackSheet();
         }
     }
 
     @Override
-    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Log the configuration change for debugging
-        android.util.Log.d("MainActivity", "Configuration changed, dark theme: " +
-                ((newConfig.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
-                        android.content.res.Configuration.UI_MODE_NIGHT_YES));
+        Log.d("MainActivity", "Configuration changed, dark theme: " +
+                ((newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
 
         // Let the ad manager react to the new configuration
         if (adManager != null) {
