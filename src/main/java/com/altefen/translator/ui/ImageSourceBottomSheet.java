@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * The choice goes to the host activity's Listener.
  */
 public class ImageSourceBottomSheet extends BottomSheetDialogFragment {
-    private static final int SOURCE_CAMERA = 1001;
-    private static final int SOURCE_GALLERY = 1002;
+    static final int SOURCE_CAMERA = 1001;
+    static final int SOURCE_GALLERY = 1002;
 
     public interface Listener {
         void onSourceSelected(int id);

@@ -1160,13 +1160,13 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void onSourceSelected(int id) {
-        if (id == 1001) { // Camera
+        if (id == ImageSourceBottomSheet.SOURCE_CAMERA) {
             if (hasCameraPermissions()) {
                 launchCameraCapture();
             } else {
                 checkCameraPermission();
             }
-        } else if (id == 1002) { // Gallery
+        } else if (id == ImageSourceBottomSheet.SOURCE_GALLERY) {
             if (hasStoragePermission()) {
                 launchGalleryPick();
             } else {
