@@ -15,4 +15,10 @@ public final class TextRecognizer {
     public Task<Text> process(InputImage image) {
         return Tools.inBackground(() -> new Text(Tools.tesseract(image.getBytes())));
     }
+
+    /**
+     * Each call runs its own process, so there is nothing to release.
+     */
+    public void close() {
+    }
 }

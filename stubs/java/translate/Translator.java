@@ -18,4 +18,10 @@ public final class Translator {
         return Tools.inBackground(
                 () -> Tools.apertium(text, options.sourceLanguage, options.targetLanguage));
     }
+
+    /**
+     * Each call runs its own process, so there is nothing to release.
+     */
+    public void close() {
+    }
 }

@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -18,6 +25,8 @@ import com.altefen.translator.ui.MainActivity;
 
 import helpers.AppPreferences;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -95,6 +104,53 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("", text(activity, R.id.input_text));
         assertEquals("", text(activity, R.id.output_text));
         assertFalse(shown(activity, R.id.share_button));
+
+        // a clip whose content can't be read pastes nothing
+        Robolectric.setupContentProvider(UnreadableText.class, "unreadable");
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://unreadable/clip")));
+        activity.findViewById(R.id.action_button).performClick();
+        assertEquals("", text(activity, R.id.input_text));
+    }
+
+    /** Hands out text whose every read fails with an I/O error. */
+    public static class UnreadableText extends ContentProvider {
+        @Override
+        public AssetFileDescriptor openTypedAssetFile(Uri uri, String type, Bundle options)
+                throws FileNotFoundException {
+            ParcelFileDescriptor memory = ParcelFileDescriptor.open(new File("/proc/self/mem"),
+                    ParcelFileDescriptor.MODE_READ_ONLY);
+            return new AssetFileDescriptor(memory, 0, AssetFileDescriptor.UNKNOWN_LENGTH);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] arguments, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] arguments) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] arguments) {
+            return 0;
+        }
     }
 
     @Test

@@ -105,6 +105,9 @@ public class SpeechTest extends AppTestBase {
         Intent recognise = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognise.getAction());
         assertEquals("it-IT", recognise.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
+                recognise.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        assertTrue(recognise.getBooleanExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, false));
 
         ArrayList<String> heard = new ArrayList<>(List.of("Il gatto dorme"));
         shadowOf(activity).receiveResult(recognise, Activity.RESULT_OK,

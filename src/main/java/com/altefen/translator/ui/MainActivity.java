@@ -27,6 +27,7 @@ import services.TextSplitter;
 import services.TranslationService;
 
 import translate.Translation;
+import translate.Translator;
 import translate.TranslatorOptions;
 
 import android.Manifest;
@@ -325,7 +326,7 @@ public class MainActivity extends AppCompatActivity implements
                 }
                 // If every request failed with no text, make our final
                 // request.
-                if (!any) {
+                if (!any && !isCancelled()) {
                     activity = activityRef.get();
                     if (activity != null) {
                         boolean stillAutoChecked = AppPreferences.isPremium(activity);
@@ -389,17 +390,23 @@ public class MainActivity extends AppCompatActivity implements
             target = "pt";
             src = "it";
         }
-        Translation.getClient(new TranslatorOptions.Builder()
+        Translator translator = Translation.getClient(new TranslatorOptions.Builder()
                 .setSourceLanguage(src)
                 .setTargetLanguage(target)
-                .build())
-                .translate(input)
+                .build());
+        translator.translate(input)
                 .addOnSuccessListener(translated -> {
                     // a cancelled translation shows nothing
                     if (!task.isCancelled()) {
                         showTranslation(translated);
                     }
-                });
+                })
+                .addOnFailureListener(e -> {
+                    if (!task.isCancelled()) {
+                        showToast(getString(R.string.error_translation) + e.getMessage());
+                    }
+                })
+                .addOnCompleteListener(result -> translator.close());
     }
 
     private void showTranslation(String translated) {
@@ -453,8 +460,10 @@ public class MainActivity extends AppCompatActivity implements
             InputImage image = InputImage.fromFilePath(this, imageUri);
             textRecognizer.process(image)
                     .addOnSuccessListener(this::applyOcrResult)
-                    .addOnFailureListener(this::showError);
+                    .addOnFailureListener(this::showError)
+                    .addOnCompleteListener(task -> textRecognizer.close());
         } catch (IOException e) {
+            textRecognizer.close();
             showToast(getString(R.string.error_loading_image) + e.getMessage());
         }
     }
@@ -480,10 +489,10 @@ public class MainActivity extends AppCompatActivity implements
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
         intent.putExtra(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, lang);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, lang);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, lang);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, lang);
-        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, lang);
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true);
         try {
             if (speechLauncher != null) {
                 speechLauncher.launch(intent);
@@ -726,7 +735,7 @@ public class MainActivity extends AppCompatActivity implements
                 return uri.toString();
             } catch (IOException e) {
                 Log.e("ClipDataHelper", "Error reading text from URI: " + uri, e);
-                return e.toString();
+                return "";
             }
         }
         Intent intent = item.getIntent();
